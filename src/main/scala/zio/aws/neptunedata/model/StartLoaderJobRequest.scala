@@ -18,8 +18,7 @@ final case class StartLoaderJobRequest(
   updateSingleCardinalityProperties: Optional[Boolean] = Optional.Absent,
   queueRequest: Optional[Boolean] = Optional.Absent,
   dependencies: Optional[Iterable[String]] = Optional.Absent,
-  userProvidedEdgeIds: Optional[Boolean] = Optional.Absent,
-  edgeOnlyLoad: Optional[Boolean] = Optional.Absent
+  userProvidedEdgeIds: Optional[Boolean] = Optional.Absent
 ) {
   /**
    * Required fields are passed straight through, while the optional fields are set only when
@@ -60,9 +59,6 @@ final case class StartLoaderJobRequest(
       .optionallyWith(
         userProvidedEdgeIds.map(value => value: java.lang.Boolean)
       )(_.userProvidedEdgeIds)
-      .optionallyWith(edgeOnlyLoad.map(value => value: java.lang.Boolean))(
-        _.edgeOnlyLoad
-      )
       .build()
   }
   /**
@@ -97,8 +93,7 @@ object StartLoaderJobRequest {
         updateSingleCardinalityProperties.map(value => value),
         queueRequest.map(value => value),
         dependencies.map(value => value),
-        userProvidedEdgeIds.map(value => value),
-        edgeOnlyLoad.map(value => value)
+        userProvidedEdgeIds.map(value => value)
       )
     def source: String
     def format: zio.aws.neptunedata.model.Format
@@ -112,7 +107,6 @@ object StartLoaderJobRequest {
     def queueRequest: Optional[Boolean]
     def dependencies: Optional[List[String]]
     def userProvidedEdgeIds: Optional[Boolean]
-    def edgeOnlyLoad: Optional[Boolean]
     /**
      * A required field is always present, so its getter never fails.
      */
@@ -152,8 +146,6 @@ object StartLoaderJobRequest {
       AwsError.unwrapOptionField("dependencies", dependencies)
     def getUserProvidedEdgeIds: ZIO[Any, AwsError, Boolean] =
       AwsError.unwrapOptionField("userProvidedEdgeIds", userProvidedEdgeIds)
-    def getEdgeOnlyLoad: ZIO[Any, AwsError, Boolean] =
-      AwsError.unwrapOptionField("edgeOnlyLoad", edgeOnlyLoad)
   }
   /**
    * Every field is a val, so all null checks and conversions run once, when the wrapper is
@@ -205,10 +197,6 @@ object StartLoaderJobRequest {
     override val userProvidedEdgeIds: Optional[Boolean] =
       zio.aws.core.internal
         .optionalFromNullable(impl.userProvidedEdgeIds())
-        .map(value => value: Boolean)
-    override val edgeOnlyLoad: Optional[Boolean] =
-      zio.aws.core.internal
-        .optionalFromNullable(impl.edgeOnlyLoad())
         .map(value => value: Boolean)
   }
   def wrap(
