@@ -13,31 +13,21 @@ final case class ExecuteGremlinQueryResponse(requestId: Optional[String] =
                                              meta: Optional[Document] =
                                                Optional.Absent) {
   def buildAwsValue()
-    : software.amazon.awssdk.services.neptunedata.model.ExecuteGremlinQueryResponse =
+    : software.amazon.awssdk.services.neptunedata.model.ExecuteGremlinQueryResponse = {
     // Each optionallyWith calls the builder setter only when the field is present, so an Absent
     // field stays unset on the SDK builder. Status is converted with its own buildAwsValue, while
     // result and meta Documents pass through unchanged.
-    ExecuteGremlinQueryResponse.zioAwsBuilderHelper
-      .BuilderOps(
-        ExecuteGremlinQueryResponse.zioAwsBuilderHelper
-          .BuilderOps(
-            ExecuteGremlinQueryResponse.zioAwsBuilderHelper
-              .BuilderOps(
-                ExecuteGremlinQueryResponse.zioAwsBuilderHelper
-                  .BuilderOps(
-                    software.amazon.awssdk.services.neptunedata.model.ExecuteGremlinQueryResponse
-                      .builder()
-                  )
-                  .optionallyWith(requestId.map(value => value))(_.requestId)
-              )
-              .optionallyWith(status.map(value => value.buildAwsValue()))(
-                _.status
-              )
-          )
-          .optionallyWith(result.map(value => value))(_.result)
+    import ExecuteGremlinQueryResponse.zioAwsBuilderHelper.BuilderOps
+    software.amazon.awssdk.services.neptunedata.model.ExecuteGremlinQueryResponse
+      .builder()
+      .optionallyWith(requestId.map(value => value))(_.requestId)
+      .optionallyWith(status.map(value => value.buildAwsValue()))(
+        _.status
       )
+      .optionallyWith(result.map(value => value))(_.result)
       .optionallyWith(meta.map(value => value))(_.meta)
       .build()
+  }
 
   def asReadOnly: ExecuteGremlinQueryResponse.ReadOnly =
     // This builds an SDK object and wraps it, so the read-only view matches what the SDK sees.

@@ -15,15 +15,15 @@ final case class GetPropertygraphSummaryResponse(
   statusCode: Optional[zio.aws.neptunedata.model.primitives.Integer] = Optional.Absent,
   payload: Optional[PropertygraphSummaryValueMap] = Optional.Absent
 ) {
-  def buildAwsValue(): software.amazon.awssdk.services.neptunedata.model.GetPropertygraphSummaryResponse =
+  def buildAwsValue(): software.amazon.awssdk.services.neptunedata.model.GetPropertygraphSummaryResponse = {
     // Each optionallyWith sets its field only when the value is present, so absent fields stay
     // unset on the SDK builder.
-    GetPropertygraphSummaryResponse.zioAwsBuilderHelper.BuilderOps(
-      GetPropertygraphSummaryResponse.zioAwsBuilderHelper.BuilderOps(
-        software.amazon.awssdk.services.neptunedata.model.GetPropertygraphSummaryResponse.builder()
-      ).optionallyWith(statusCode.map(value => value: java.lang.Integer))(_.statusCode(_))
-    ).optionallyWith(payload.map(value => value.buildAwsValue()))(_.payload(_))
+    import GetPropertygraphSummaryResponse.zioAwsBuilderHelper.BuilderOps
+    software.amazon.awssdk.services.neptunedata.model.GetPropertygraphSummaryResponse.builder()
+      .optionallyWith(statusCode.map(value => value: java.lang.Integer))(_.statusCode(_))
+      .optionallyWith(payload.map(value => value.buildAwsValue()))(_.payload(_))
       .build()
+  }
 
   /**
    * Round-trips through the SDK object, so the read-only view comes from a freshly built SDK
