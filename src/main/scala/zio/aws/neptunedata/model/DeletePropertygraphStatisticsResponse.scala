@@ -16,7 +16,7 @@ final case class DeletePropertygraphStatisticsResponse(
     import DeletePropertygraphStatisticsResponse.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.neptunedata.model.DeletePropertygraphStatisticsResponse
       .builder()
-      .optionallyWith(statusCode.map(value => value: Integer))(_.statusCode)
+      .optionallyWith(statusCode.map(value => value: java.lang.Integer))(_.statusCode)
       .optionallyWith(status.map(value => value))(_.status)
       .optionallyWith(payload.map(value => value.buildAwsValue()))(_.payload)
       .build()

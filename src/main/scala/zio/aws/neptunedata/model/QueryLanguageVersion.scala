@@ -1,7 +1,5 @@
 package zio.aws.neptunedata.model
 
-import scala.jdk.CollectionConverters._
-
 final case class QueryLanguageVersion(version: String) {
   def buildAwsValue(): software.amazon.awssdk.services.neptunedata.model.QueryLanguageVersion = {
     import QueryLanguageVersion.zioAwsBuilderHelper.BuilderOps
